@@ -11,9 +11,6 @@ import com.pellalia.sketchnotes.databinding.SknotesActivityBinding;
 class DataBinderMapper {
     final static int TARGET_MIN_SDK = 14;
 
-    public DataBinderMapper() {
-    }
-
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         switch (layoutId) {
             case R.layout.sknotes_activity:
