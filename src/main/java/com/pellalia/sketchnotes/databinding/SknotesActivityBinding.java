@@ -193,7 +193,7 @@ public class SknotesActivityBinding extends android.databinding.ViewDataBinding 
         // The inverse listener is installed only on a full invalidation, which the constructor
         // triggers once.
         if ((dirtyFlags & 0x4L) != 0) {
-            android.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.penColourSpinner, (android.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected)null, (android.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null, this.penColourSpinnerandroidSelectedItemPositionAttrChanged);
+            android.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.penColourSpinner, null, null, this.penColourSpinnerandroidSelectedItemPositionAttrChanged);
         }
     }
     @NonNull
