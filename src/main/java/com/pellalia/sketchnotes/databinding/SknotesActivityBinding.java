@@ -39,16 +39,10 @@ public class SknotesActivityBinding extends android.databinding.ViewDataBinding 
             //         is spinModel.setPenPos(callbackArg)
             int callbackArg = penColourSpinner.getSelectedItemPosition();
             // localize variables for thread safety
-            // spinModel != null
-            boolean spinModelJavaLangObjectNull = false;
             // spinModel
             com.pellalia.sketchnotes.PenSelectionSpinnerModel spinModel = mSpinModel;
-            // spinModel.penPos = callbackArg
-            boolean spinModelPenPosJavaLangObjectnull = false;
 
-            spinModelJavaLangObjectNull = (spinModel) != (null);
-            spinModelPenPosJavaLangObjectnull = spinModelJavaLangObjectNull;
-            if (spinModelPenPosJavaLangObjectnull) {
+            if (spinModel != null) {
                 spinModel.setPenPos(callbackArg);
             }
         }
@@ -177,13 +171,10 @@ public class SknotesActivityBinding extends android.databinding.ViewDataBinding 
         int spinModelPenPos = 0;
         // variables
         com.pellalia.sketchnotes.PenSelectionSpinnerModel spinModel = mSpinModel;
-        // loaded booleans
-        boolean spinModelJavaLangObjectNull = false;
 
-        spinModelJavaLangObjectNull = (spinModel) != (null);
         if ((dirtyFlags & 0x7L) != 0) {
                 // Without a model, spinModelPenPos stays 0, so the spinner is set to position 0.
-                if (spinModelJavaLangObjectNull) {
+                if (spinModel != null) {
                     spinModelPenPos = spinModel.getPenPos();
                 }
         }
