@@ -113,11 +113,11 @@ public class SknotesActivityBinding extends android.databinding.ViewDataBinding 
             return variableSet;
     }
 
-    public void setSpinModel(@Nullable com.pellalia.sketchnotes.PenSelectionSpinnerModel SpinModel) {
+    public void setSpinModel(@Nullable com.pellalia.sketchnotes.PenSelectionSpinnerModel spinModel) {
         // Moves the change listener from the old model to the new one before the field is
         // replaced.
-        updateRegistration(0, SpinModel);
-        this.mSpinModel = SpinModel;
+        updateRegistration(0, spinModel);
+        this.mSpinModel = spinModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -141,7 +141,7 @@ public class SknotesActivityBinding extends android.databinding.ViewDataBinding 
      * Returns true only for ids that affect this layout, so changes to other properties trigger no
      * rebind.
      */
-    private boolean onChangeSpinModel(com.pellalia.sketchnotes.PenSelectionSpinnerModel SpinModel, int fieldId) {
+    private boolean onChangeSpinModel(com.pellalia.sketchnotes.PenSelectionSpinnerModel spinModel, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
